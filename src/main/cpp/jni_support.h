@@ -24,3 +24,10 @@ jobject resolveEnum(JNIEnv *env, const char *className, int value);
 
 QString toQString(JNIEnv *env, jstring string);
 jstring toJString(JNIEnv *env, const QString &string);
+
+// The elements of a java.util.Collection, in its iteration order.
+jobjectArray toArray(JNIEnv *env, jobject collection);
+
+// A new, empty io.qt.core.QVector, and appending to it.
+jobject newVector(JNIEnv *env);
+void append(JNIEnv *env, jobject vector, jobject element);

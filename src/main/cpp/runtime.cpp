@@ -3,6 +3,7 @@
 #include "jni_support.h"
 
 #include <QtCore/QCoreApplication>
+#include <QtCore/QMetaMethod>
 
 #include <string>
 
@@ -67,4 +68,53 @@ QString toQString(JNIEnv *env, jstring string)
 jstring toJString(JNIEnv *env, const QString &string)
 {
     return env->NewString(reinterpret_cast<const jchar *>(string.utf16()), string.length());
+}
+
+jobjectArray toArray(JNIEnv *env, jobject collection)
+{
+    jclass type = env->FindClass("java/util/Collection");
+    return static_cast<jobjectArray>(env->CallObjectMethod(collection, env->GetMethodID(type, "toArray", "()[Ljava/lang/Object;")));
+}
+
+jobject newVector(JNIEnv *env)
+{
+    jclass type = env->FindClass("io/qt/core/QVector");
+    return env->NewObject(type, env->GetMethodID(type, "<init>", "()V"));
+}
+
+void append(JNIEnv *env, jobject vector, jobject element)
+{
+    env->CallBooleanMethod(vector, env->GetMethodID(env->FindClass("java/util/List"), "add", "(Ljava/lang/Object;)Z"), element);
+    env->DeleteLocalRef(element);
+}
+
+extern "C" JNIEXPORT void JNICALL Java_io_qt_core_QObject_00024AbstractSignal_emit_1native
+  (JNIEnv *env, jclass, jlong ownerId, jstring name, jobject argument)
+{
+    // Emits the owner's C++ signal of that name; its connections then reach the Java slots.
+    QObject *owner = fromId<QObject>(ownerId);
+    const QByteArray signalName = toQString(env, name).toUtf8();
+    const QMetaObject *meta = owner->metaObject();
+    for (int i = 0; i < meta->methodCount(); ++i) {
+        const QMetaMethod method = meta->method(i);
+        if (method.methodType() != QMetaMethod::Signal || method.name() != signalName)
+            continue;
+        if (method.parameterCount() == 0) {
+            method.invoke(owner, Qt::DirectConnection);
+            return;
+        }
+        // The one argument is a count (qint64, from a Long) or an enum, from its Java constant's value().
+        const QByteArray type = method.parameterTypes().at(0);
+        qint64 count = 0;
+        int enumValue = 0;
+        void *data = &enumValue;
+        if (method.parameterType(0) == QMetaType::LongLong) {
+            count = env->CallLongMethod(argument, env->GetMethodID(env->FindClass("java/lang/Long"), "longValue", "()J"));
+            data = &count;
+        } else {
+            enumValue = env->CallIntMethod(argument, env->GetMethodID(env->FindClass("io/qt/QtEnumerator"), "value", "()I"));
+        }
+        method.invoke(owner, Qt::DirectConnection, QGenericArgument(type.constData(), data));
+        return;
+    }
 }
