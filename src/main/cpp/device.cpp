@@ -2,8 +2,10 @@
 // Java object's open, close, writeFrame and interpretErrorFrame and forwards Qt's signals to it.
 #include "jni_support.h"
 
+#include <QtCore/QVariant>
 #include <QtSerialBus/QCanBusDevice>
 
+#include <memory>
 #include <string>
 
 static jobject wrapFrame(JNIEnv *env, const QCanBusFrame &frame)
@@ -28,9 +30,7 @@ public:
             deliver("framesReceived", "Signal0", nullptr);
         }, Qt::DirectConnection);
         connect(this, &QCanBusDevice::framesWritten, this, [this](qint64 count) {
-            JNIEnv *env = jniEnv();
-            jclass type = env->FindClass("java/lang/Long");
-            deliver("framesWritten", "Signal1", env->CallStaticObjectMethod(type, env->GetStaticMethodID(type, "valueOf", "(J)Ljava/lang/Long;"), jlong(count)));
+            deliver("framesWritten", "Signal1", box(jniEnv(), "java/lang/Long", "(J)Ljava/lang/Long;", jlong(count)));
         }, Qt::DirectConnection);
     }
 
@@ -94,6 +94,44 @@ private:
 static JavaCanBusDevice *device(jlong id)
 {
     return fromId<JavaCanBusDevice>(id);
+}
+
+using Filter = QCanBusDevice::Filter;
+
+// Integer, Boolean, String, a java.util.List of QCanBusDevice.Filter, or null for an invalid
+// QVariant; false for another type.
+static bool toVariant(JNIEnv *env, jobject value, QVariant &variant)
+{
+    if (!value)
+        return true;
+    if (env->IsInstanceOf(value, env->FindClass("java/lang/Integer"))) {
+        variant = QVariant(int(env->CallIntMethod(value, env->GetMethodID(env->FindClass("java/lang/Integer"), "intValue", "()I"))));
+    } else if (env->IsInstanceOf(value, env->FindClass("java/lang/Boolean"))) {
+        variant = QVariant(bool(env->CallBooleanMethod(value, env->GetMethodID(env->FindClass("java/lang/Boolean"), "booleanValue", "()Z"))));
+    } else if (env->IsInstanceOf(value, env->FindClass("java/lang/String"))) {
+        variant = QVariant(toQString(env, static_cast<jstring>(value)));
+    } else if (env->IsInstanceOf(value, env->FindClass("java/util/List"))) {
+        jclass filterType = env->FindClass("io/qt/serialbus/QCanBusDevice$Filter");
+        jobjectArray array = toArray(env, value);
+        QList<Filter> filters;
+        for (jsize i = 0; i < env->GetArrayLength(array); ++i) {
+            jobject filter = env->GetObjectArrayElement(array, i);
+            if (!filter || !env->IsInstanceOf(filter, filterType))
+                return false;
+            filters.append(*fromId<Filter>(nativeIdOf(env, filter)));
+            env->DeleteLocalRef(filter);
+        }
+        variant = QVariant::fromValue(filters);
+    } else {
+        return false;
+    }
+    return true;
+}
+
+// A global reference that lives as long as the std::function holding it.
+static std::shared_ptr<_jobject> globalRef(JNIEnv *env, jobject object)
+{
+    return std::shared_ptr<_jobject>(env->NewGlobalRef(object), [](jobject ref) { jniEnv()->DeleteGlobalRef(ref); });
 }
 
 extern "C" {
@@ -232,6 +270,109 @@ JNIEXPORT jboolean JNICALL Java_io_qt_serialbus_QCanBusDevice_waitForFramesWritt
   (JNIEnv *, jobject, jlong id, jint msecs)
 {
     return device(id)->waitForFramesWritten(msecs);
+}
+
+JNIEXPORT void JNICALL Java_io_qt_serialbus_QCanBusDevice_setConfigurationParameter_1native_1int_1cref_1QVariant
+  (JNIEnv *env, jobject, jlong id, jint key, jobject value)
+{
+    QVariant variant;
+    if (!toVariant(env, value, variant)) {
+        env->ThrowNew(env->FindClass("java/lang/IllegalArgumentException"),
+                      "a configuration value is an Integer, Boolean, String, List of QCanBusDevice.Filter or null");
+        return;
+    }
+    device(id)->setConfigurationParameter(key, variant);
+}
+
+JNIEXPORT jobject JNICALL Java_io_qt_serialbus_QCanBusDevice_configurationParameter_1native_1int_1constfct
+  (JNIEnv *env, jobject, jlong id, jint key)
+{
+    const QVariant value = device(id)->configurationParameter(key);
+    switch (value.userType()) {
+    case QMetaType::Int:
+        return box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", jint(value.toInt()));
+    case QMetaType::Bool:
+        return box(env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", jboolean(value.toBool()));
+    case QMetaType::QString:
+        return toJString(env, value.toString());
+    }
+    if (value.userType() != qMetaTypeId<QList<Filter>>())
+        return nullptr;
+    jobject filters = newVector(env);
+    for (const Filter &filter : value.value<QList<Filter>>())
+        append(env, filters, wrap(env, "io/qt/serialbus/QCanBusDevice$Filter", new Filter(filter)));
+    return filters;
+}
+
+JNIEXPORT jobject JNICALL Java_io_qt_serialbus_QCanBusDevice_configurationKeys_1native_1constfct
+  (JNIEnv *env, jobject, jlong id)
+{
+    jobject keys = newVector(env);
+    for (int key : device(id)->configurationKeys())
+        append(env, keys, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", jint(key)));
+    return keys;
+}
+
+JNIEXPORT void JNICALL Java_io_qt_serialbus_QCanBusDevice_setCanBusStatusGetter_1native_1QCanBusDevice_1CanBusStatusGetter
+  (JNIEnv *env, jobject, jlong id, jobject busStatusGetter)
+{
+    if (!busStatusGetter) {
+        device(id)->setCanBusStatusGetter(nullptr);
+        return;
+    }
+    const auto getter = globalRef(env, busStatusGetter);
+    device(id)->setCanBusStatusGetter([getter]() {
+        JNIEnv *env = jniEnv();
+        jobject status = env->CallObjectMethod(getter.get(), env->GetMethodID(env->FindClass("java/util/function/Supplier"), "get", "()Ljava/lang/Object;"));
+        return QCanBusDevice::CanBusStatus(env->CallIntMethod(status, env->GetMethodID(env->FindClass("io/qt/QtEnumerator"), "value", "()I")));
+    });
+}
+
+JNIEXPORT jboolean JNICALL Java_io_qt_serialbus_QCanBusDevice_hasBusStatus_1native_1constfct
+  (JNIEnv *, jobject, jlong id)
+{
+    return device(id)->hasBusStatus();
+}
+
+JNIEXPORT jint JNICALL Java_io_qt_serialbus_QCanBusDevice_busStatus_1native_1constfct
+  (JNIEnv *, jobject, jlong id)
+{
+    return jint(device(id)->busStatus());
+}
+
+JNIEXPORT void JNICALL Java_io_qt_serialbus_QCanBusDevice_setResetControllerFunction_1native_1QCanBusDevice_1ResetControllerFunction
+  (JNIEnv *env, jobject, jlong id, jobject resetter)
+{
+    if (!resetter) {
+        device(id)->setResetControllerFunction(nullptr);
+        return;
+    }
+    const auto runnable = globalRef(env, resetter);
+    device(id)->setResetControllerFunction([runnable]() {
+        JNIEnv *env = jniEnv();
+        env->CallVoidMethod(runnable.get(), env->GetMethodID(env->FindClass("java/lang/Runnable"), "run", "()V"));
+    });
+}
+
+JNIEXPORT void JNICALL Java_io_qt_serialbus_QCanBusDevice_resetController_1native
+  (JNIEnv *, jobject, jlong id)
+{
+    device(id)->resetController();
+}
+
+JNIEXPORT jobject JNICALL Java_io_qt_serialbus_QCanBusDevice_createDeviceInfo__Ljava_lang_String_2ZZ
+  (JNIEnv *env, jclass, jstring name, jboolean isVirtual, jboolean isFlexibleDataRate)
+{
+    return wrap(env, "io/qt/serialbus/QCanBusDeviceInfo",
+                new QCanBusDeviceInfo(JavaCanBusDevice::createDeviceInfo(toQString(env, name), isVirtual, isFlexibleDataRate)));
+}
+
+JNIEXPORT jobject JNICALL Java_io_qt_serialbus_QCanBusDevice_createDeviceInfo__Ljava_lang_String_2Ljava_lang_String_2Ljava_lang_String_2IZZ
+  (JNIEnv *env, jclass, jstring name, jstring serialNumber, jstring description, jint channel, jboolean isVirtual, jboolean isFlexibleDataRate)
+{
+    return wrap(env, "io/qt/serialbus/QCanBusDeviceInfo",
+                new QCanBusDeviceInfo(JavaCanBusDevice::createDeviceInfo(toQString(env, name), toQString(env, serialNumber),
+                                                                          toQString(env, description), channel, isVirtual, isFlexibleDataRate)));
 }
 
 }

@@ -31,3 +31,10 @@ jobjectArray toArray(JNIEnv *env, jobject collection);
 // A new, empty io.qt.core.QVector, and appending to it.
 jobject newVector(JNIEnv *env);
 void append(JNIEnv *env, jobject vector, jobject element);
+
+// className.valueOf(value): a boxed Integer, Boolean or Long.
+template<class T> jobject box(JNIEnv *env, const char *className, const char *signature, T value)
+{
+    jclass type = env->FindClass(className);
+    return env->CallStaticObjectMethod(type, env->GetStaticMethodID(type, "valueOf", signature), value);
+}
