@@ -1130,7 +1130,7 @@ public abstract class QCanBusDevice extends QObject
         return createDeviceInfo(name, false, false);
     }
     protected static native io.qt.serialbus.QCanBusDeviceInfo createDeviceInfo(java.lang.String name, boolean isVirtual, boolean isFlexibleDataRate);
-    protected static native io.qt.serialbus.QCanBusDeviceInfo createDeviceInfo(java.lang.String name, java.lang.String alias, java.lang.String description, int channel, boolean isVirtual, boolean isFlexibleDataRate);
+    protected static native io.qt.serialbus.QCanBusDeviceInfo createDeviceInfo(java.lang.String name, java.lang.String serialNumber, java.lang.String description, int channel, boolean isVirtual, boolean isFlexibleDataRate);
 
     /**
      * Wraps a native object that already exists, without creating a new one.
