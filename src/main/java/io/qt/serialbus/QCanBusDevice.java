@@ -700,7 +700,7 @@ public abstract class QCanBusDevice extends QObject
          * Returns a new wrapper built by native code from this filter's native state.
          */
         public io.qt.serialbus.QCanBusDevice.Filter clone() { return clone_native(QtJambi_LibraryUtilities.internal.nativeId(this)); }
-        private native io.qt.serialbus.QCanBusDevice.Filter clone_native(long __this_nativeId);
+        private native io.qt.serialbus.QCanBusDevice.Filter clone_native(long __this__nativeId);
     }
 
 
@@ -1145,6 +1145,6 @@ public abstract class QCanBusDevice extends QObject
     }
 
     @io.qt.QtUninvokable
-    private static native void initialize_native(io.qt.serialbus.QCanBusDevice __this_native,
+    private static native void initialize_native(io.qt.serialbus.QCanBusDevice __jni_object,
                                                   io.qt.core.QObject.QDeclarativeConstructor p);
 }
