@@ -650,7 +650,7 @@ public abstract class QCanBusDevice extends QObject
          */
         @io.qt.QtUninvokable
         public final void setType(io.qt.serialbus.QCanBusFrame.FrameType type) {
-            // A null type throws NullPointerException on format.value()-style access here, before
+            // A null type throws NullPointerException at type.value(), before
             // native code runs.
             setType_native_cref_QCanBusFrame_FrameType(QtJambi_LibraryUtilities.internal.nativeId(this), type.value());
         }
